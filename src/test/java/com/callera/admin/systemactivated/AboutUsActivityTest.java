@@ -20,10 +20,6 @@ public class AboutUsActivityTest {
         assertTrue(shows(about, about.getString(R.string.game_info)));
         assertTrue(shows(about, about.getString(R.string.dev_info)));
         assertTrue(shows(about, about.getString(R.string.game_version)));
-        click(about, R.id.backButton);
-        assertNext(about, MyActivity.class);
-        about.onBackPressed();
-        assertNext(about, MyActivity.class);
-        assertTrue(about.isFinishing());
+        assertBackOpens(about, MyActivity.class);
     }
 }

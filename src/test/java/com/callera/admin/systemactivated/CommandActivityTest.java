@@ -2,7 +2,6 @@ package com.callera.admin.systemactivated;
 
 import static com.callera.admin.systemactivated.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,10 +35,6 @@ public class CommandActivityTest {
     @Test
     public void backButtonAndBackKeyReturnToTheMenu() {
         Activity commands = start(new Intent(context(), CommandActivity.class));
-        click(commands, R.id.backButton);
-        assertNext(commands, MyActivity.class);
-        commands.onBackPressed();
-        assertNext(commands, MyActivity.class);
-        assertTrue(commands.isFinishing());
+        assertBackOpens(commands, MyActivity.class);
     }
 }

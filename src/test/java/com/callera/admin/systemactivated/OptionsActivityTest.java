@@ -2,7 +2,6 @@ package com.callera.admin.systemactivated;
 
 import static com.callera.admin.systemactivated.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,10 +42,6 @@ public class OptionsActivityTest {
     @Test
     public void backReturnsToTheMenu() {
         Activity options = start(new Intent(context(), OptionsActivity.class));
-        click(options, R.id.backButton);
-        assertNext(options, MyActivity.class);
-        options.onBackPressed();
-        assertNext(options, MyActivity.class);
-        assertTrue(options.isFinishing());
+        assertBackOpens(options, MyActivity.class);
     }
 }

@@ -57,9 +57,6 @@ public class PlayActivityTest {
     @Test
     public void backReturnsToTheMenu() {
         Activity list = start(new Intent(context(), PlayActivity.class));
-        click(list, R.id.backButton);
-        assertNext(list, MyActivity.class);
-        list.onBackPressed();
-        assertNext(list, MyActivity.class);
+        assertBackOpens(list, MyActivity.class);
     }
 }

@@ -2,6 +2,7 @@ package com.callera.admin.systemactivated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,6 +100,23 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /** Asserts that the back button, then the back key, open a screen, and that the key closes this one. */
+    public static void assertBackOpens(Activity screen, Class<? extends Activity> expected) {
+        click(screen, R.id.backButton);
+        assertNext(screen, expected);
+        screen.onBackPressed();
+        assertNext(screen, expected);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Taps access, then asserts that level n is saved and that next opens the given screen. */
+    public static void assertPasses(Activity level, int n, Class<? extends Activity> next) {
+        click(level, R.id.accessButton);
+        assertEquals(n, saved());
+        clickPopup(R.id.nextlevel);
+        assertNext(level, next);
     }
 
     public static PopupWindow popup() {

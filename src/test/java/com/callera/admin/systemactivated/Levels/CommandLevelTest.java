@@ -41,10 +41,7 @@ public class CommandLevelTest {
             Activity level = openLevel(n);
             assertTrue(shows(level, "Level " + n));
             enter(level, R.id.commandBox, ((String) row[1]).toUpperCase(), R.id.cButton);
-            click(level, R.id.accessButton);
-            assertEquals(n, saved());
-            clickPopup(R.id.nextlevel);
-            assertNext(level, (Class<? extends Activity>) row[2]);
+            assertPasses(level, n, (Class<? extends Activity>) row[2]);
         }
     }
 
@@ -76,10 +73,6 @@ public class CommandLevelTest {
     @Test
     public void backButtonAndBackKeyReturnToTheList() {
         Activity level = openLevel(1);
-        click(level, R.id.backButton);
-        assertNext(level, PlayActivity.class);
-        level.onBackPressed();
-        assertNext(level, PlayActivity.class);
-        assertTrue(level.isFinishing());
+        assertBackOpens(level, PlayActivity.class);
     }
 }

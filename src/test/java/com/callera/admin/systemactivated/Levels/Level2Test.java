@@ -29,11 +29,7 @@ public class Level2Test {
         Activity level = openLevel(2);
         assertTrue(level instanceof Level2);
         sendMessage(level, "hello");
-        click(level, R.id.accessButton);
-        assertTrue(popup().isShowing());
-        assertEquals(2, saved());
-        clickPopup(R.id.nextlevel);
-        assertNext(level, Level3.class);
+        assertPasses(level, 2, Level3.class);
         clickPopup(R.id.backtomenu);
         assertNext(level, PlayActivity.class);
     }

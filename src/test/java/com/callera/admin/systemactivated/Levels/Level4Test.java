@@ -44,10 +44,7 @@ public class Level4Test {
 
         idle(Duration.ofSeconds(60));
         assertNull(next(level));
-        click(level, R.id.accessButton);
-        assertEquals(4, saved());
-        clickPopup(R.id.nextlevel);
-        assertNext(level, Level5.class);
+        assertPasses(level, 4, Level5.class);
     }
 
     @Test

@@ -32,10 +32,7 @@ public class Level8And9Test {
         assertEquals(View.INVISIBLE, level.findViewById(R.id.tick1).getVisibility());
         answer(level, "hacker", "Tolerated", "war", "SYSTEM");
         assertEquals(View.VISIBLE, level.findViewById(R.id.tick4).getVisibility());
-        click(level, R.id.accessButton);
-        assertEquals(8, saved());
-        clickPopup(R.id.nextlevel);
-        assertNext(level, Level9.class);
+        assertPasses(level, 8, Level9.class);
     }
 
     @Test
@@ -53,10 +50,7 @@ public class Level8And9Test {
         assertTrue(level instanceof Level9);
         assertTrue(shows(level, "10110 0 10001"));
         answer(level, "war", "is", "coming", "soon");
-        click(level, R.id.accessButton);
-        assertEquals(9, saved());
-        clickPopup(R.id.nextlevel);
-        assertNext(level, Level10.class);
+        assertPasses(level, 9, Level10.class);
     }
 
     @Test
