@@ -137,6 +137,12 @@ public final class Screens {
         return players;
     }
 
+    /** Types a text into the latest popup's message box and taps its button. */
+    public static void answerPopup(String text) {
+        ((TextView) popup().getContentView().findViewById(R.id.messageBox)).setText(text);
+        clickPopup(R.id.dismiss);
+    }
+
     public static void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }

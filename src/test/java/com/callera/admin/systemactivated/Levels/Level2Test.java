@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.callera.admin.systemactivated.PlayActivity;
 import com.callera.admin.systemactivated.R;
@@ -20,8 +19,7 @@ public class Level2Test {
 
     private static void sendMessage(Activity level, String message) {
         enter(level, R.id.commandBox, "method=post", R.id.cButton);
-        ((EditText) popup().getContentView().findViewById(R.id.messageBox)).setText(message);
-        clickPopup(R.id.dismiss);
+        answerPopup(message);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callera.admin.systemactivated.PlayActivity;
@@ -38,8 +37,7 @@ public class Level4Test {
         enter(level, R.id.commandBox, "ping www.facebook.com", R.id.cButton);
         idle(Duration.ofMillis(200));
         assertEquals(before + 20f, Float.parseFloat(text(level, R.id.time)), 0.5f);
-        ((EditText) popup().getContentView().findViewById(R.id.messageBox)).setText("byte.decrypt(01010100)");
-        clickPopup(R.id.dismiss);
+        answerPopup("byte.decrypt(01010100)");
         assertEquals(level.getString(R.string.status_offline), text(level, R.id.facebook_status));
 
         idle(Duration.ofSeconds(60));

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import com.callera.admin.systemactivated.R;
@@ -36,8 +35,7 @@ public class Level7Test {
         click(briefing, R.id.startButton);
         Activity level = start(assertNext(briefing, Level7.class));
         enter(level, R.id.commandBoxl7, "telnet", R.id.cButtonl7);
-        ((EditText) popup().getContentView().findViewById(R.id.messageBox)).setText(address);
-        clickPopup(R.id.dismiss);
+        answerPopup(address);
         return level;
     }
 
