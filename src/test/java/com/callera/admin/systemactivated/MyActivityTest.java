@@ -32,9 +32,9 @@ public class MyActivityTest {
     @Test
     public void startShowsSavedProgressRankAndStars() {
         save(3);
-        assertMenu(launch(), "3", menuString(R.string.rookie3), 1f);
+        assertMenu(launch(), "3", context().getString(R.string.rookie3), 1f);
         save(16);
-        assertMenu(launch(), "16", menuString(R.string.basics_commander), 5f);
+        assertMenu(launch(), "16", context().getString(R.string.basics_commander), 5f);
     }
 
     @Test
@@ -57,9 +57,5 @@ public class MyActivityTest {
         Intent home = next(menu);
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
-    }
-
-    static String menuString(int id) {
-        return context().getString(id);
     }
 }
