@@ -1,11 +1,11 @@
-// Stand-in for the ad library's banner view: it inflates from a layout and shows no ad.
+// Stand-in for the ad library's banner view: it inflates from a layout, shows no ad and so takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View
+public class AdView extends FrameLayout
 {
     public AdView(Context context, AttributeSet attrs)
     {

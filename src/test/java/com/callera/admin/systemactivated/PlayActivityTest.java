@@ -34,6 +34,7 @@ public class PlayActivityTest {
             assertEquals("level " + i, i <= 7 ? View.VISIBLE : View.GONE, button.getVisibility());
         }
         assertTrue(list.findViewById(R.id.adView) instanceof AdView);
+        assertTrue("the level buttons have room", ((View) list.findViewById(R.id.l1).getParent().getParent()).getHeight() > 0);
     }
 
     @Test
