@@ -112,8 +112,8 @@ public class OptionsActivity extends Activity {
                 Intent intent = new Intent(OptionsActivity.this, MyActivity.class);
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
-                // This does not finish, so this screen stays below the new menu.
                 startActivity(intent,bndlanimation);
+                finish();
 
             }
         });

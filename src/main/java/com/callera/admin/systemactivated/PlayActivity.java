@@ -378,8 +378,6 @@ public class PlayActivity extends Activity {
      * Sends the back button to the menu with the same animation pair as the system back key.
      */
     public void backToMenu() {
-        // Unlike onBackPressed, this does not call finish(), so this activity stays on the back
-        // stack under the menu.
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -390,6 +388,7 @@ public class PlayActivity extends Activity {
                         options.toBundle();
                 startActivity(intent,
                         bndlanimation);
+                finish();
             }
         });
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -40,14 +41,25 @@ public final class Screens {
 
     /** Creates, starts and resumes the activity that an intent names. */
     public static Activity start(Intent intent) {
+        return controller(intent).get();
+    }
+
+    /** Creates, starts and resumes the activity that an intent names, and returns its controller. */
+    public static ActivityController<? extends Activity> controller(Intent intent) {
         assertNotNull("no activity was started", intent);
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Leaves a screen with the home key and comes back to it, as Android stops and restarts it. */
+    public static void homeAndBack(ActivityController<? extends Activity> screen) {
+        screen.pause().stop().restart().resume();
+        idle(Duration.ZERO);
     }
 
     /** Taps a view and lets posted work run. */
@@ -157,9 +169,14 @@ public final class Screens {
 
     /** Opens level n from the level list, with n - 1 levels saved. */
     public static Activity openLevel(int n) {
+        return start(levelIntent(n));
+    }
+
+    /** The intent with which the level list, with n - 1 levels saved, opens level n. */
+    public static Intent levelIntent(int n) {
         save(n - 1);
         Activity list = start(new Intent(context(), PlayActivity.class));
         click(list, list.getResources().getIdentifier("l" + n, "id", list.getPackageName()));
-        return start(next(list));
+        return next(list);
     }
 }

@@ -208,6 +208,7 @@ public class Level2 extends Activity
                         public void onClick(View view)
                         {
                             popupWindow.dismiss();
+                            finish();
                             Intent intent = new Intent(Level2.this, Level3.class);
                             Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation, R.anim.animation).toBundle();
                             startActivity(intent, bndlanimation);

@@ -67,7 +67,7 @@ public class Level4 extends Activity
                 output = formatter.format(timer);
                 tracingStatus.setText(output);
                 // Re-posting itself keeps the countdown running. removeCallbacks(tracing) is the
-                // only thing that ends it early.
+                // only thing that ends it early; onStart posts it again.
                 handler.postDelayed(tracing, 100);
             }
             else
@@ -101,9 +101,19 @@ public class Level4 extends Activity
     protected void onStart()
     {
         super.onStart();
-        // The first tick is posted on every onStart, so the countdown begins each time the screen
-        // becomes visible.
-        handler.postDelayed(tracing, 100);
+        // The countdown runs while the screen is visible and the server is not yet offline; onStop
+        // removes the pending tick, so only one countdown runs at a time.
+        if (!access)
+        {
+            handler.postDelayed(tracing, 100);
+        }
+    }
+
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        handler.removeCallbacks(tracing);
     }
 
     public void initializeIds()
@@ -189,8 +199,8 @@ public class Level4 extends Activity
                     commandBox.setText("");
                     if (!dialogStatus)
                     {
-                        // Nothing in this class clears dialogStatus, so this popup opens at most
-                        // once per instance. After that, the ping only adds time.
+                        // dialogStatus is cleared only when the popup closes without a correct
+                        // answer, so after success the ping only adds time.
                         dialogStatus = true;
                         LayoutInflater inflater = (LayoutInflater) getBaseContext()
                                 .getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -200,6 +210,17 @@ public class Level4 extends Activity
                         disableAll();
                         final EditText box = (EditText) popupView.findViewById(R.id.messageBox);
                         popupWindow.setFocusable(true);
+                        // Back or a touch outside closes the focusable popup: the controls come
+                        // back and, without a correct answer, the ping can open it again.
+                        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener()
+                        {
+                            @Override
+                            public void onDismiss()
+                            {
+                                enableAll();
+                                dialogStatus = access;
+                            }
+                        });
                         Button btnDismiss = (Button) popupView.findViewById(R.id.dismiss);
                         btnDismiss.setOnClickListener(new Button.OnClickListener()
                         {
@@ -216,7 +237,6 @@ public class Level4 extends Activity
                                 {
                                     facebookStatus.setTextColor(Color.RED);
                                     facebookStatus.setText(R.string.status_offline);
-                                    popupWindow.dismiss();
                                     // Removing the pending tick stops the countdown, so Traced is
                                     // not started after success.
                                     handler.removeCallbacks(tracing);
@@ -225,10 +245,12 @@ public class Level4 extends Activity
                                     tracingView.setText("Mission Accomplished");
                                     tracingView.setTextColor(Color.GREEN);
                                     tracingView.setGravity(Gravity.CENTER_HORIZONTAL);
-                                    tracingView.setVisibility(TextView.INVISIBLE);
+                                    tracingView.setVisibility(TextView.VISIBLE);
                                     // access is the only gate checked by completeLevel, and this
                                     // is the only place that sets it to true.
                                     access = true;
+                                    // Closed once access is set, so the popup does not open again.
+                                    popupWindow.dismiss();
                                 }
                                 else
                                 {

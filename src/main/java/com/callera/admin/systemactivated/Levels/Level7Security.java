@@ -186,7 +186,17 @@ public class Level7Security extends Activity
     @Override
     public void onStop(){
         super.onStop();
-        mp.pause();
+        // Only a started recording can be paused; onResume starts it again.
+        if(recordingStarted) {
+            mp.pause();
+        }
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        handler.removeCallbacks(playing);
+        mp.release();
     }
 
 

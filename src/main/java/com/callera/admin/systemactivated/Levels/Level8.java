@@ -29,6 +29,7 @@ public class Level8 extends Activity {
     private EditText answerField;
     private SharedPreferences sharedPreferences;
     private int lNum;
+    private PopupWindow popupWindow;
 
 
     @Override
@@ -109,7 +110,7 @@ public class Level8 extends Activity {
                     LayoutInflater layoutInflater = (LayoutInflater) getBaseContext()
                             .getSystemService(LAYOUT_INFLATER_SERVICE);
                     View popupView = layoutInflater.inflate(R.layout.passed_popup, null);
-                    final PopupWindow popupWindow = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
+                    popupWindow = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
 
                     Button btnDismiss = (Button) popupView.findViewById(R.id.backtomenu);
 
@@ -183,6 +184,10 @@ public class Level8 extends Activity {
         }
     }
     public void onBackPressed(){
+        // The completion popup is not focusable, so back reaches this screen while it shows.
+        if(popupWindow != null){
+            popupWindow.dismiss();
+        }
         // The default back handling finishes this activity before PlayActivity is started.
         super.onBackPressed();
         Intent intent = new Intent(this, PlayActivity.class);

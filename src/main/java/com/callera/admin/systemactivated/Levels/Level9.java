@@ -35,6 +35,7 @@ public class Level9 extends Activity {
     private Button accessButton;
     private Button backButton;
     private int lNum;
+    private PopupWindow popupWindow;
     private SharedPreferences sharedPreferences;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class Level9 extends Activity {
                             (LayoutInflater)getBaseContext()
                                     .getSystemService(LAYOUT_INFLATER_SERVICE);
                     View popupView = layoutInflater.inflate(R.layout.passed_popup, null);
-                    final PopupWindow popupWindow = new PopupWindow(
+                    popupWindow = new PopupWindow(
                             popupView,
                             WindowManager.LayoutParams.WRAP_CONTENT,
                             WindowManager.LayoutParams.WRAP_CONTENT);
@@ -193,6 +194,10 @@ public class Level9 extends Activity {
     @SuppressWarnings("static-access")
     @Override
     public void onBackPressed() {
+        // The level-passed popup is not focusable, so back reaches this screen while it shows.
+        if(popupWindow != null){
+            popupWindow.dismiss();
+        }
         // The base call finishes this activity, and PlayActivity is then started with the same
         // animations as the back button.
         super.onBackPressed();

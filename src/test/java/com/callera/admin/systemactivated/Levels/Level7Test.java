@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -16,6 +17,8 @@ import com.callera.admin.systemactivated.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,17 +66,22 @@ public class Level7Test {
         assertNext(level, Level7Security.class);
     }
 
-    private static Activity openSecurity() {
+    private static ActivityController<? extends Activity> openSecurity() {
         Activity level = telnet("203.0.113.86");
         idle(Duration.ofSeconds(40));
         click(level, R.id.accessButtonl7);
-        return start(assertNext(level, Level7Security.class));
+        return controller(assertNext(level, Level7Security.class));
     }
 
     @Test
     public void securityPassesOnceTheRecordingHasPlayed() {
-        media(25000);
-        Activity security = openSecurity();
+        List<MediaPlayer> players = media(25000);
+        ActivityController<? extends Activity> controller = openSecurity();
+        MediaPlayer recording = players.get(players.size() - 1);
+        // A call in the wrong state breaks the player, as on a device.
+        shadowOf(recording).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        homeAndBack(controller);
+        Activity security = controller.get();
         enter(security, R.id.commandBox, "Files.setvisible", R.id.cButtonll7);
         enter(security, R.id.commandBox, "calculate.pi", R.id.cButtonll7);
         assertEquals(View.VISIBLE, security.findViewById(R.id.pButtonll7).getVisibility());
@@ -89,7 +97,7 @@ public class Level7Test {
 
     @Test
     public void securityTracesAPlayerWhoIsTooSlow() {
-        Activity security = openSecurity();
+        Activity security = openSecurity().get();
         enter(security, R.id.commandBox, "Calculate.PI", R.id.cButtonll7);
         assertEquals("Command Error", ShadowToast.getTextOfLatestToast());
         idle(Duration.ofSeconds(40));
