@@ -109,12 +109,11 @@ public class CommandActivity extends Activity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike onBackPressed, this does not finish, so this screen stays below the new
-                // menu.
                 Intent intent = new Intent(CommandActivity.this, MyActivity.class);
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
                 startActivity(intent,bndlanimation);
+                finish();
             }
         });
     }

@@ -31,6 +31,7 @@ public abstract class CommandLevel extends Activity
     private boolean access;
     private SharedPreferences sharedPreferences;
     private int lNum;
+    private PopupWindow popupWindow;
     private final int level, layout;
     private final String command;
     private final Class<? extends Activity> nextLevel;
@@ -152,7 +153,7 @@ public abstract class CommandLevel extends Activity
                     LayoutInflater inflater = (LayoutInflater) getBaseContext()
                             .getSystemService(LAYOUT_INFLATER_SERVICE);
                     final View popupView = inflater.inflate(R.layout.passed_popup, null);
-                    final PopupWindow popupWindow = new PopupWindow(popupView,
+                    popupWindow = new PopupWindow(popupView,
                             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     Button btnDismiss = (Button) popupView.findViewById(R.id.backtomenu);
                     layout_MainMenu.getForeground().setAlpha(200);
@@ -209,6 +210,7 @@ public abstract class CommandLevel extends Activity
                 Intent intent = new Intent(CommandLevel.this, PlayActivity.class);
                 Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
                 startActivity(intent, bndlanimation);
+                finish();
             }
         });
     }
@@ -230,6 +232,11 @@ public abstract class CommandLevel extends Activity
     @Override
     public void onBackPressed()
     {
+        // The passed popup is not focusable, so back reaches this screen while it shows.
+        if (popupWindow != null)
+        {
+            popupWindow.dismiss();
+        }
         super.onBackPressed();
         Intent intent = new Intent(this, PlayActivity.class);
         Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();

@@ -33,6 +33,7 @@ public class Level2 extends Activity
     private boolean dialogStatus;
     private SharedPreferences sharedPreferences;
     private int lNum;
+    private PopupWindow popupWindow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -133,8 +134,8 @@ public class Level2 extends Activity
                 if (commandBox.getText().toString().equalsIgnoreCase("Method=Post"))
                 {
                     commandBox.setText("");
-                    // dialogStatus stops a second message popup opening over the first. Only that
-                    // popup's dismiss button clears it.
+                    // dialogStatus stops a second message popup opening over the first. Closing
+                    // that popup clears it.
                     if (!dialogStatus)
                     {
                         dialogStatus = true;
@@ -146,6 +147,17 @@ public class Level2 extends Activity
                         disableAll();
                         // The popup is focusable so its EditText can take keyboard input.
                         popupWindow.setFocusable(true);
+                        // Back or a touch outside closes the focusable popup: the controls come
+                        // back and the command can open it again.
+                        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener()
+                        {
+                            @Override
+                            public void onDismiss()
+                            {
+                                enableAll();
+                                dialogStatus = false;
+                            }
+                        });
                         Button btnDismiss = (Button) popupView.findViewById(R.id.dismiss);
                         btnDismiss.setOnClickListener(new Button.OnClickListener()
                         {
@@ -188,7 +200,7 @@ public class Level2 extends Activity
                     LayoutInflater inflater = (LayoutInflater) getBaseContext()
                             .getSystemService(LAYOUT_INFLATER_SERVICE);
                     final View popupView = inflater.inflate(R.layout.passed_popup, null);
-                    final PopupWindow popupWindow = new PopupWindow(popupView,
+                    popupWindow = new PopupWindow(popupView,
                             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     Button btnDismiss = (Button) popupView.findViewById(R.id.backtomenu);
                     layout_MainMenu.getForeground().setAlpha(200);
@@ -266,6 +278,7 @@ public class Level2 extends Activity
                 Intent intent = new Intent(Level2.this, PlayActivity.class);
                 Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
                 startActivity(intent, bndlanimation);
+                finish();
             }
         });
     }
@@ -289,6 +302,11 @@ public class Level2 extends Activity
     @Override
     public void onBackPressed()
     {
+        // The passed popup is not focusable, so back reaches this screen while it shows.
+        if (popupWindow != null)
+        {
+            popupWindow.dismiss();
+        }
         // super.onBackPressed() finishes this activity, and then the menu is started with the exit
         // animations.
         super.onBackPressed();

@@ -39,6 +39,7 @@ public class Level4 extends Activity
     private boolean dialogStatus, access;
     private SharedPreferences sharedPreferences;
     private int lNum;
+    private PopupWindow popupWindow;
     private ProgressBar spinner;
     private String output;
     private Handler handler = new Handler();
@@ -281,7 +282,7 @@ public class Level4 extends Activity
                     LayoutInflater inflater = (LayoutInflater) getBaseContext()
                             .getSystemService(LAYOUT_INFLATER_SERVICE);
                     final View popupView = inflater.inflate(R.layout.passed_popup, null);
-                    final PopupWindow popupWindow = new PopupWindow(popupView,
+                    popupWindow = new PopupWindow(popupView,
                             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     Button btnDismiss = (Button) popupView.findViewById(R.id.backtomenu);
                     layout_MainMenu.getForeground().setAlpha(200);
@@ -353,6 +354,11 @@ public class Level4 extends Activity
     @Override
     public void onBackPressed()
     {
+        // The passed popup is not focusable, so back reaches this screen while it shows.
+        if (popupWindow != null)
+        {
+            popupWindow.dismiss();
+        }
         super.onBackPressed();
         // Without this, the pending tick would still start Traced after the player has left.
         handler.removeCallbacks(tracing);
@@ -369,10 +375,10 @@ public class Level4 extends Activity
             {
                 Intent intent = new Intent(Level4.this, PlayActivity.class);
                 Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
-                // Stops the countdown before going to the menu. This activity is not finished, so
-                // it stays on the back stack.
+                // Stops the countdown before going to the menu, and finishes this level.
                 handler.removeCallbacks(tracing);
                 startActivity(intent, bndlanimation);
+                finish();
             }
         });
     }

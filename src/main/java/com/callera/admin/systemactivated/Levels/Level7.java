@@ -170,14 +170,14 @@ public class Level7 extends Activity
     }
 
     /**
-     * PlayActivity is started without finishing this activity, so this one stays on the back
-     * stack.
+     * PlayActivity is started and this activity is finished, so it leaves the back stack.
      */
     public void onBackPressed(){
         Intent intent = new Intent(this, PlayActivity.class);
         Bundle bndlanimation =
                 ActivityOptions.makeCustomAnimation(getApplicationContext(),R.anim.animation3,R.anim.animation4).toBundle();
         startActivity(intent, bndlanimation);
+        finish();
     }
 
 

@@ -225,6 +225,7 @@ public class Level7Security extends Activity
         Bundle bndlanimation =
                 ActivityOptions.makeCustomAnimation(getApplicationContext(),R.anim.animation3,R.anim.animation4).toBundle();
         startActivity(intent, bndlanimation);
+        finish();
     }
 
     @Override

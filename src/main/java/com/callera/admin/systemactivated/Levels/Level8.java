@@ -67,6 +67,7 @@ public class Level8 extends Activity {
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(getApplicationContext(),R.anim.animation3,R.anim.animation4).toBundle();
                 startActivity(intent, bndlanimation);
+                finish();
             }
         });
     }

@@ -73,6 +73,7 @@ public class Level9 extends Activity {
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
                 startActivity(intent, bndlanimation);
+                finish();
             }
         });
     }

@@ -26,6 +26,9 @@ public class Level2Test {
     public void messageWithoutActionPasses() {
         Activity level = openLevel(2);
         assertTrue(level instanceof Level2);
+        enter(level, R.id.commandBox, "method=post", R.id.cButton);
+        popup().dismiss();
+        assertTrue("closing the message gives the controls back", level.findViewById(R.id.accessButton).isEnabled());
         sendMessage(level, "hello");
         assertPasses(level, 2, Level3.class);
         clickPopup(R.id.backtomenu);
