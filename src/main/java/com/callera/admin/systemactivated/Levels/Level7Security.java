@@ -34,7 +34,7 @@ public class Level7Security extends Activity
 
     private Button commandButton, playButton;
     private EditText commandBox;
-    private TextView fileTextView, tracingText;
+    private TextView fileTextView, timeText;
     private SharedPreferences sharedPreferences;
     private int lNum, time;
     private SeekBar timeProgress;
@@ -69,13 +69,13 @@ public class Level7Security extends Activity
         timeProgress = (SeekBar)findViewById(R.id.seekBar);
         timeProgress.setVisibility(View.GONE);
         timeProgress.setEnabled(false);
-        tracingText = (TextView)findViewById(R.id.displayTime);
+        timeText = (TextView)findViewById(R.id.displayTime);
         firstUnlocked = false;
         recordingStarted = false;
         time = 0;
        // The trace starts here, before loadGame and the listeners are set up. At 0.2 per 50 ms it
        // reaches 100 after about 25 seconds.
-       handler.postDelayed(startDownloading,50);
+       handler.postDelayed(tracing,50);
        mp = MediaPlayer.create(this, R.drawable.game_sound);
     }
 
@@ -94,7 +94,7 @@ public class Level7Security extends Activity
                     playButton.setVisibility(View.VISIBLE);
                     // Removing this callback is what stops Traced from opening. Back press is the
                     // only other path that cancels it.
-                    handler.removeCallbacks(startDownloading);
+                    handler.removeCallbacks(tracing);
                 }
                 else {
                     Toast.makeText(getApplicationContext(), "Command Error", Toast.LENGTH_LONG).show();
@@ -220,7 +220,7 @@ public class Level7Security extends Activity
 
     public void onBackPressed(){
         // Stops the trace so Traced cannot open after the user has left this screen.
-        handler.removeCallbacks(startDownloading);
+        handler.removeCallbacks(tracing);
         Intent intent = new Intent(this, Level7.class);
         Bundle bndlanimation =
                 ActivityOptions.makeCustomAnimation(getApplicationContext(),R.anim.animation3,R.anim.animation4).toBundle();
@@ -241,15 +241,15 @@ public class Level7Security extends Activity
         return super.onOptionsItemSelected(item);
     }
 
-    private Runnable startDownloading = (new Runnable(){
+    private Runnable tracing = (new Runnable(){
 
         public void run(){
             progressNum = progressNum + 0.2f;
             if(progressNum < 100){
-                handler.postDelayed(startDownloading, 50);
+                handler.postDelayed(tracing, 50);
             }
             else{
-                handler.removeCallbacks(startDownloading);
+                handler.removeCallbacks(tracing);
                 // This activity is not finished when Traced starts.
                 Intent intent = new Intent(Level7Security.this, Traced.class);
                 startActivity(intent);
@@ -266,7 +266,7 @@ public class Level7Security extends Activity
             // The progress is read back from the seek bar, which clamps to its max (the media
             // duration in ms). If the duration is below 20346, this test can never pass.
             if (timeProgress.getProgress() >= 20346) {
-                tracingText.setText("Time:" + timeProgress.getProgress());
+                timeText.setText("Time:" + timeProgress.getProgress());
                 completeLevel();
                 handler.removeCallbacks(playing);
 
