@@ -128,15 +128,14 @@ public class Level7Security extends Activity
         LayoutInflater layoutInflater = (LayoutInflater)getBaseContext()
                 .getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.passed_popup, null);
-        PopupWindow popupWindow = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT,ActionBar.LayoutParams.WRAP_CONTENT);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT,ActionBar.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         Button nextLevel = (Button)popupView.findViewById(R.id.nextlevel);
 
-        final PopupWindow finalPopupWindow1 = popupWindow;
         nextLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finalPopupWindow1.dismiss();
+                popupWindow.dismiss();
                 finish();
                 Intent intent = new Intent(Level7Security.this, Level8.class);
                 Bundle bndlanimation =
@@ -148,7 +147,6 @@ public class Level7Security extends Activity
         });
 
         Button btnDismiss = (Button)popupView.findViewById(R.id.backtomenu);
-        final PopupWindow finalPopupWindow = popupWindow;
         // Only raises the saved level. A higher stored value is never lowered.
         if(lNum < 7) {
             saveGame("saveLevels", 7);
@@ -157,7 +155,7 @@ public class Level7Security extends Activity
 
             @Override
             public void onClick(View arg1) {
-                finalPopupWindow.dismiss();
+                popupWindow.dismiss();
                 finish();
                 Intent intent = new Intent(Level7Security.this, PlayActivity.class);
                 Bundle bndlanimation =
