@@ -67,12 +67,11 @@ public class Level7 extends Activity
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        final Level7 level = this;
         // Load failures from either loadUrl call show up as a short toast carrying the WebView's
         // description.
         webView.setWebViewClient(new WebViewClient(){
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl){
-                Toast.makeText(level, description, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Level7.this, description, Toast.LENGTH_SHORT).show();
             }
         });
         commandTextBox = (EditText)findViewById(R.id.commandBoxl7);
@@ -135,16 +134,14 @@ public class Level7 extends Activity
                     btnDismiss.setOnClickListener(new Button.OnClickListener(){
                         public void onClick(View arg1){
 
-                            String temp = messageBox.getText().toString();
-                            if(temp.equalsIgnoreCase("203.0.113.86")){
+                            String address = messageBox.getText().toString();
+                            if(address.equalsIgnoreCase("203.0.113.86")){
                                 popupWindow.dismiss();
                                 // Every accepted address posts a new chain. If one is already
                                 // running, two chains each add 0.2 per 50 ms.
                                 handler.postDelayed(startDownloading,50);
-                                EditText box = (EditText)popupView.findViewById(R.id.messageBox);
-                                String temp2 = box.getText().toString();
                             }
-                            else if(temp.equalsIgnoreCase("help")){
+                            else if(address.equalsIgnoreCase("help")){
                                 // "help" replaces the typed text and leaves the popup open. Any
                                 // other unmatched text shows a toast and closes it.
                                 messageBox.setText("IP");
