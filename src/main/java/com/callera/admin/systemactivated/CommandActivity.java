@@ -69,11 +69,9 @@ public class CommandActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                final int itemPosition = position;
-                final String itemAtPosition = (String) cList.getItemAtPosition(position);
                 // A label added to commands without a matching commandInfo entry throws
                 // ArrayIndexOutOfBoundsException when tapped.
-                Toast.makeText(getApplicationContext(), commandInfo[itemPosition], Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), commandInfo[position], Toast.LENGTH_LONG).show();
             }
 
         });
