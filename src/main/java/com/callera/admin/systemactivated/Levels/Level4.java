@@ -47,7 +47,7 @@ public class Level4 extends Activity
      * Starting at 10.1 means the first tick shows "10.0". At 0.1 off every 100 ms that is about
      * 100 ticks, roughly ten seconds.
      */
-    private float timer = (float) 10.1;
+    private float timer = 10.1f;
     private NumberFormat formatter = NumberFormat.getNumberInstance();
 
     // Counts the trace timer down every 100 ms; when it runs out the player is traced
@@ -190,11 +190,11 @@ public class Level4 extends Activity
             @Override
             public void onClick(View arg0)
             {
-                String tempc = commandBox.getText().toString();
+                String command = commandBox.getText().toString();
                 // A matching ping adds 20 s (200 ticks) before dialogStatus is checked, so
                 // repeating the command adds time even when no popup opens. For example, 4.3 s
                 // left becomes 24.3.
-                if (tempc.equalsIgnoreCase("ping www.facebook.com") || tempc.equalsIgnoreCase("Ping www.facebook.com"))
+                if (command.equalsIgnoreCase("ping www.facebook.com") || command.equalsIgnoreCase("Ping www.facebook.com"))
                 {
                     timer = timer + 20F;
                     commandBox.setText("");
