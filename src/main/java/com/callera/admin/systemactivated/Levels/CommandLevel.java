@@ -27,7 +27,7 @@ public abstract class CommandLevel extends Activity
 {
     FrameLayout layout_MainMenu;
     private Button backButton, cButton, accessButton, commandButton;
-    private TextView commandBox, TITLE;
+    private TextView commandBox, title;
     private boolean access;
     private SharedPreferences sharedPreferences;
     private int lNum;
@@ -68,7 +68,7 @@ public abstract class CommandLevel extends Activity
         accessButton = (Button) findViewById(R.id.accessButton);
         commandButton = (Button) findViewById(R.id.commandsButton);
         commandBox = (TextView) findViewById(R.id.commandBox);
-        TITLE = (TextView) findViewById(R.id.title);
+        title = (TextView) findViewById(R.id.title);
         access = false;
     }
 
@@ -191,7 +191,7 @@ public abstract class CommandLevel extends Activity
                             startActivity(intent, bndlanimation);
                         }
                     });
-                    popupWindow.showAsDropDown(TITLE, -100, 100);
+                    popupWindow.showAsDropDown(title, -100, 100);
                 }
                 else
                 {

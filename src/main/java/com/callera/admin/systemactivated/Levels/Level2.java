@@ -29,7 +29,7 @@ public class Level2 extends Activity
 {
     FrameLayout layout_MainMenu;
     private Button backButton, cButton, accessButton, commandButton;
-    private TextView commandBox, messageDisplay, TITLE;
+    private TextView commandBox, messageDisplay, title;
     private boolean dialogStatus;
     private SharedPreferences sharedPreferences;
     private int lNum;
@@ -64,7 +64,7 @@ public class Level2 extends Activity
         commandButton = (Button) findViewById(R.id.commandsButton);
         commandBox = (TextView) findViewById(R.id.commandBox);
         messageDisplay = (TextView) findViewById(R.id.messageDisplay);
-        TITLE = (TextView) findViewById(R.id.title);
+        title = (TextView) findViewById(R.id.title);
         dialogStatus = false;
     }
 
@@ -241,7 +241,7 @@ public class Level2 extends Activity
                             startActivity(intent, bndlanimation);
                         }
                     });
-                    popupWindow.showAsDropDown(TITLE, -100, 100);
+                    popupWindow.showAsDropDown(title, -100, 100);
                 }
                 else
                 {

@@ -35,7 +35,7 @@ public class Level4 extends Activity
 {
     private FrameLayout layout_MainMenu;
     private Button backButton, cButton, accessButton, commandButton;
-    private TextView commandBox, messageDisplay, TITLE, tracingStatus, facebookStatus, tracingView;
+    private TextView commandBox, messageDisplay, title, tracingStatus, facebookStatus, tracingView;
     private boolean dialogStatus, access;
     private SharedPreferences sharedPreferences;
     private int lNum;
@@ -130,7 +130,7 @@ public class Level4 extends Activity
         tracingStatus = (TextView) findViewById(R.id.time);
         spinner = (ProgressBar) findViewById(R.id.progressSpinner);
         tracingView = (TextView) findViewById(R.id.tracing);
-        TITLE = (TextView) findViewById(R.id.title);
+        title = (TextView) findViewById(R.id.title);
         access = false;
         dialogStatus = false;
     }
@@ -323,7 +323,7 @@ public class Level4 extends Activity
                             startActivity(intent, bndlanimation);
                         }
                     });
-                    popupWindow.showAsDropDown(TITLE, -50, 100);
+                    popupWindow.showAsDropDown(title, -50, 100);
                 }
                 else
                 {
