@@ -111,10 +111,10 @@ public class MyActivity extends Activity {
     public String getSavingKey(){
         return savingKey;
     }
-    public TextView getLevelsCompleted(){
+    public TextView getLevelsCompletedView(){
         return levels_CompletedView;
     }
-    public TextView getHackerLevel(){
+    public TextView getHackerLevelView(){
         return hacker_LevelView;
     }
 
@@ -169,54 +169,54 @@ public class MyActivity extends Activity {
     }
 
 /// Sets the rank text and star rating from the number of completed levels
-    public void getRank(){
+    public void showRank(){
      // Values below 1 or above 16 match no branch, so the rank text and stars keep their previous
      // values.
      if (levelsComplete == 1){
-            getHackerLevel().setText(R.string.rookie1);
+            getHackerLevelView().setText(R.string.rookie1);
             starBar.setRating(0.5f);
 
         }else if(levelsComplete == 2){
-            getHackerLevel().setText(R.string.rookie2);
+            getHackerLevelView().setText(R.string.rookie2);
             starBar.setRating(0.5f);
 
         }else if (levelsComplete == 3){
-            getHackerLevel().setText(R.string.rookie3);
+            getHackerLevelView().setText(R.string.rookie3);
             starBar.setRating(1f);
 
         }else if(levelsComplete > 3 && levelsComplete <= 5) {
-            getHackerLevel().setText(R.string.noobie1);
+            getHackerLevelView().setText(R.string.noobie1);
             starBar.setRating(1.5f);
 
         }else if(levelsComplete  > 5 && levelsComplete <= 7){
-            getHackerLevel().setText(R.string.noobie2);
+            getHackerLevelView().setText(R.string.noobie2);
             starBar.setRating(2f);
 
         }else if (levelsComplete == 8 ){
-            getHackerLevel().setText(R.string.noobie3);
+            getHackerLevelView().setText(R.string.noobie3);
             starBar.setRating(2f);
 
         }else if(levelsComplete == 9){
-         getHackerLevel().setText(R.string.beginner);
+         getHackerLevelView().setText(R.string.beginner);
          starBar.setRating(2.5f);
 
         }else if(levelsComplete ==10){
-         getHackerLevel().setText(R.string.creative);
+         getHackerLevelView().setText(R.string.creative);
          starBar.setRating(3f);
 
         }else if(levelsComplete == 11){
-         getHackerLevel().setText(R.string.basics_corpral);
+         getHackerLevelView().setText(R.string.basics_corpral);
             starBar.setRating(3.5f);
 
         }else if(levelsComplete > 11 && levelsComplete <= 14 ){
-         getHackerLevel().setText(R.string.basics_major);
+         getHackerLevelView().setText(R.string.basics_major);
             starBar.setRating(4f);
 
         }else if(levelsComplete == 15){
-         getHackerLevel().setText(R.string.basics_major);
+         getHackerLevelView().setText(R.string.basics_major);
             starBar.setRating(4.5f);
         }else if(levelsComplete == 16){
-         getHackerLevel().setText(R.string.basics_commander);
+         getHackerLevelView().setText(R.string.basics_commander);
          starBar.setRating(5f);
         }
 
@@ -234,8 +234,8 @@ public class MyActivity extends Activity {
         // The current field is the fallback, so with nothing saved a new activity keeps the count
         // at 0.
         levelsComplete = sharedPreferences.getInt(savingKey, levelsComplete);
-        // Must follow the read, because both the text and getRank use levelsComplete.
+        // Must follow the read, because both the text and showRank use levelsComplete.
         setLevelsCompletedView();
-        getRank();
+        showRank();
     }
 }
